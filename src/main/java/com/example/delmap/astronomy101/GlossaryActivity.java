@@ -99,6 +99,7 @@ public class GlossaryActivity extends Activity {
         this.adapter = new GlossaryAdapter(GlossaryActivity.this, this.items);
 		
 		this.glossaryList.setAdapter(adapter);
+		this.glossaryList.setOnItemClickListener(new GlossaryItemClickListener(this));
 
 		// Filtering is driven by text changes in the search field.
 		searchInput.addTextChangedListener(new GlossarySearchWatcher(GlossaryActivity.this));

@@ -54,6 +54,7 @@ public class MainListActivity extends Activity {
 		this.context = this;
 		listView = (ListView) findViewById(R.id.list);
 		listView.setAdapter(new MenuAdapter(this, this.titles, iconIds));
+		listView.setOnItemClickListener(new MenuItemClickListener(this));
 		
 		MobileAds.initialize(getApplicationContext(), getString(R.string.banner_home_footer));
 		this.adView = (AdView) findViewById(R.id.adView);
