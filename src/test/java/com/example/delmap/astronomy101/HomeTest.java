@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-	static String started(android.app.Activity activity) {
+	static String started(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
 	}
 
@@ -79,11 +80,16 @@ public class HomeTest {
 	}
 
 	@Test
-	public void bannerShowsOnceLoaded() {
+	public void bannersShowOnceLoaded() {
+		Intent extras = new Intent().putExtra("Title", "Comet").putExtra("Description", "");
+		Class<?>[] screens = {MainListActivity.class, PageActivity.class, GlossaryActivity.class, DescriptionActivity.class};
+		int[] banners = {R.id.adView, R.id.adViewPage, R.id.adViewGlossary, R.id.adViewDescription};
 		shadowOf(Looper.getMainLooper()).pause();
-		MainListActivity menu = Robolectric.buildActivity(MainListActivity.class).create().get();
-		assertEquals(View.GONE, menu.adView.getVisibility());
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(View.VISIBLE, menu.adView.getVisibility());
+		for (int i = 0; i < screens.length; i++) {
+			Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), extras).create().get();
+			assertEquals(View.GONE, screen.findViewById(banners[i]).getVisibility());
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(View.VISIBLE, screen.findViewById(banners[i]).getVisibility());
+		}
 	}
 }
