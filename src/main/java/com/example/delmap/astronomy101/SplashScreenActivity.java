@@ -56,4 +56,11 @@ public class SplashScreenActivity extends Activity {
 		this.startAnimations();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash early stops the timer, so MainActivity is not opened afterwards.
+		splashThread.interrupt();
+		super.onDestroy();
+	}
+
 }
