@@ -4,6 +4,6 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
 	/** Called on the main thread once an ad has loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 }

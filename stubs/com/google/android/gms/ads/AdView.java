@@ -22,7 +22,7 @@ public class AdView extends View {
 			@Override
 			public void run() {
 				if (adListener != null) {
-					adListener.a();
+					adListener.onAdLoaded();
 				}
 			}
 		});

@@ -13,7 +13,7 @@ class DescriptionAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a(){
+	public void onAdLoaded(){
 		this.activity.adView.setVisibility(View.VISIBLE);
 	}
 }

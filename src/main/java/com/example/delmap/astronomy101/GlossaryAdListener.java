@@ -14,7 +14,7 @@ class GlossaryAdListener extends AdListener{
 	}
 	
 	@Override
-	public void a(){
+	public void onAdLoaded(){
 		this.activity.adView.setVisibility(View.VISIBLE);
 	}
 

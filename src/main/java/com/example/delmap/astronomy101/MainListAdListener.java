@@ -14,7 +14,7 @@ class MainListAdListener extends AdListener{
 	}
 	
 	@Override
-	public void a(){
+	public void onAdLoaded(){
 		// Makes the ad view visible. MainListActivity keeps it GONE until then.
 		this.activity.adView.setVisibility(View.VISIBLE);
 	}

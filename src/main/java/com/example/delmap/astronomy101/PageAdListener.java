@@ -13,7 +13,7 @@ class PageAdListener extends AdListener{
 	}
 	
 	@Override
-	public void a(){
+	public void onAdLoaded(){
 		// Makes the ad view visible. PageActivity keeps it GONE until then.
 		this.activity.adView.setVisibility(View.VISIBLE);
 	}
