@@ -93,7 +93,7 @@ public class GlossaryActivity extends Activity {
         
         // A fresh ContentItem serves as the comparator, so ContentItem defines the order. The list
         // must be sorted before the adapter takes it.
-        Collections.sort(items, new ContentItem());;
+        Collections.sort(items, new ContentItem());
         this.searchInput = (EditText) this.findViewById(R.id.glossaryInputSearch);
         this.glossaryList = (ListView) this.findViewById(R.id.glossaryList);
         this.adapter = new GlossaryAdapter(GlossaryActivity.this, this.items);

@@ -75,46 +75,46 @@ public class PageActivity extends Activity {
 	            }
 	        }
 	        
-	        ImageView ImageView = (ImageView) findViewById(R.id.pageImageView);
+	        ImageView imageView = (ImageView) findViewById(R.id.pageImageView);
 	        
 	        // Cases must match MainListActivity.titles exactly, including case. Any other title
 	        // gets the default image.
 	        if (title != null) {
 		        switch (title) {
 				case "Our Solar System":
-					ImageView.setImageResource(R.drawable.solarsystem);
+					imageView.setImageResource(R.drawable.solarsystem);
 					break;
 					
 				case "Deep Space":
-					ImageView.setImageResource(R.drawable.blackholeimg);
+					imageView.setImageResource(R.drawable.blackholeimg);
 					break;
 					
 				case "Constellation":
-					ImageView.setImageResource(R.drawable.orionsbelt);
+					imageView.setImageResource(R.drawable.orionsbelt);
 					break;
 					
 				case "Astronomy Events":
-					ImageView.setImageResource(R.drawable.cometlarge);
+					imageView.setImageResource(R.drawable.cometlarge);
 					break;
 					
 				case "Astronomy 101":
-					ImageView.setImageResource(R.drawable.horsehead);
+					imageView.setImageResource(R.drawable.horsehead);
 					break;
 				
 				case "Fun Facts":
-					ImageView.setImageResource(R.drawable.funfacts);
+					imageView.setImageResource(R.drawable.funfacts);
 					break;
 					
 				case "MilkyWay, Andromeda and Friends":
-					ImageView.setImageResource(R.drawable.andromeda);
+					imageView.setImageResource(R.drawable.andromeda);
 					break;
 					
 				case "Beyond Infinity":
-					ImageView.setImageResource(R.drawable.universeimage);
+					imageView.setImageResource(R.drawable.universeimage);
 					break;
 					
 				default:
-					ImageView.setImageResource(R.drawable.horsehead);
+					imageView.setImageResource(R.drawable.horsehead);
 					break;
 				}
 	        }
