@@ -86,13 +86,13 @@ public class MainActivity extends Activity {
 		this.context = this;
 		ImageView startbuttonImage = (ImageView) this.findViewById(R.id.startButton_image);
 				
-		startbuttonImage.setOnClickListener(new SendMessageClickListener(this));
+		startbuttonImage.setOnClickListener(new StartClickListener(this));
 		//contact us click
 		ImageView contactusImage = (ImageView) this.findViewById(R.id.contactus);
 		contactusImage.setOnClickListener(new ContactClickListener(this));
 	}
 
-	public void sendMessage(View view){
+	public void openMenu(View view){
       if(this.isNetworkAvailable()){
 	    Intent intent = new Intent(context, MainListActivity.class);
 		startActivity(intent); 
