@@ -22,7 +22,6 @@ public class MainActivity extends Activity {
 	
 	Context context;
 	boolean exitPending = false;
-	private final ThreadLocal threadLocal = new ThreadLocal();
 	
 	/**
 	 * Fills ConfigStore.password, which EmailSendClickListener sends with each feedback mail. It
