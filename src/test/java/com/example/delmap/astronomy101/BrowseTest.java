@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5-8: menu, topic page, glossary, description. */
+/** The menu, a topic page, the glossary and a description. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

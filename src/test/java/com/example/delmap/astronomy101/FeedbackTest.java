@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the feedback form, reached from the home screen's contact button. */
+/** The feedback form, reached from the home screen's contact button. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-4 and 10: start, home screen, exit, banners. */
+/** The start, the home screen, exit and the banners. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
